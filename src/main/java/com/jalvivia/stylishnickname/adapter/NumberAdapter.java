@@ -35,7 +35,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
         // still passed so the layout params in the XML are resolved against it.
         View itemView = LayoutInflater.from(activity).inflate(R.layout.adapter_number, parent, false);
 
-        return new MyViewHolder(itemView);
+        return new MyViewHolder(itemView, activity);
     }
 
     /**
@@ -677,47 +677,6 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
         fontForNumber.setPreviewText(outputPreviewText.toString());
         holder.description.setText(fontForNumber.getPreviewText());
 
-        //clipboard
-        holder.cardView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                // The text is read from the view at click time, not from the model. The copy is
-                // whatever this holder shows now, even after RecyclerView has rebound the holder
-                // to another row.
-                String text = holder.description.getText().toString();
-                Toast.makeText(activity, "Copied to clipboard! "+ "Your copied text is " +text, Toast.LENGTH_SHORT).show();
-                ClipData clip = ClipData.newPlainText("simple text",text );
-                // getSystemService can return null. In that case nothing is copied, but the toast
-                // above has already been shown.
-                if (clipboard != null) {
-                    clipboard.setPrimaryClip(clip);
-                }
-            }
-        });
-
-        //whatsapp share
-        holder.Whatsappshare.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-
-                Intent intent = new Intent();
-                intent.setAction(Intent.ACTION_SEND);
-                // The payload is read from the view when the click happens, so it matches the
-                // styled text on screen rather than a value captured at bind time.
-                intent.putExtra(Intent.EXTRA_TEXT, holder.description.getText().toString());
-                // The plain-text MIME type matches the EXTRA_TEXT payload, so only activities that
-                // accept text/plain sends are matched.
-                intent.setType("text/plain");
-                // setPackage limits the send to that one package. If it is not installed, no
-                // activity matches, and startActivity throws ActivityNotFoundException.
-                intent.setPackage("com.whatsapp");
-                activity.startActivity(Intent.createChooser(intent, ""));
-                activity.startActivity(intent);
-
-            }
-        });
     }
 
     @Override
@@ -895,9 +854,11 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
     /**
      * Holds the views of one row, looked up once per holder so binding does not search the view
-     * tree again. The fields have package access and are read directly by onBindViewHolder.
+     * tree again. The fields have package access and are read directly by onBindViewHolder. The
+     * card, WhatsApp and share icons are wired here, so each dashboard adapter of this package that
+     * uses this row gets the same actions.
      */
-    class MyViewHolder extends RecyclerView.ViewHolder {
+    static class MyViewHolder extends RecyclerView.ViewHolder {
         TextView title;
         TextView description;
         CardView cardView;
@@ -910,7 +871,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
          * Shareicon is null and the setOnClickListener call below throws while the holder is being
          * built.
          */
-        private MyViewHolder(View view) {
+        MyViewHolder(View view, final Activity activity) {
             super(view);
             title = view.findViewById(R.id.titleTVfornumadpter);
             description = view.findViewById(R.id.descriptionTVfornumadpter);
@@ -921,6 +882,52 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
             Shareicon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Intent intent = new Intent(Intent.ACTION_SEND);
+                    intent.putExtra(Intent.EXTRA_TEXT, description.getText().toString());
+                    intent.setType("text/plain");
+                    activity.startActivity(Intent.createChooser(intent, null));
+                }
+            });
+
+            //clipboard
+            cardView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                    // The text is read from the view at click time, not from the model. The copy is
+                    // whatever this holder shows now, even after RecyclerView has rebound the holder
+                    // to another row.
+                    String text = description.getText().toString();
+                    Toast.makeText(activity, "Copied to clipboard! "+ "Your copied text is " +text, Toast.LENGTH_SHORT).show();
+                    ClipData clip = ClipData.newPlainText("simple text",text );
+                    // getSystemService can return null. In that case nothing is copied, but the toast
+                    // above has already been shown.
+                    if (clipboard != null) {
+                        clipboard.setPrimaryClip(clip);
+                    }
+                }
+            });
+
+            //whatsapp share
+            Whatsappshare.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+
+                    Intent intent = new Intent();
+                    intent.setAction(Intent.ACTION_SEND);
+                    // The payload is read from the view when the click happens, so it matches the
+                    // styled text on screen rather than a value captured at bind time.
+                    intent.putExtra(Intent.EXTRA_TEXT, description.getText().toString());
+                    // The plain-text MIME type matches the EXTRA_TEXT payload, so only activities that
+                    // accept text/plain sends are matched.
+                    intent.setType("text/plain");
+                    // setPackage limits the send to that one package. If it is not installed, no
+                    // activity matches, and startActivity throws ActivityNotFoundException.
+                    intent.setPackage("com.whatsapp");
+                    activity.startActivity(Intent.createChooser(intent, ""));
+                    activity.startActivity(intent);
+
                 }
             });
         }

@@ -45,16 +45,37 @@ public class Adapter_Abc_POPup extends RecyclerView.Adapter<Adapter_Abc_POPup.My
     }
 
     /**
-     * Binding rewrites the Font's preview text in place (see the write after the switch). Each
+     * Binding rewrites the Font's preview text in place (see the write at the end of style). Each
      * style leaves its own output unchanged when it runs on it again, so rebinding a recycled row
      * does not stack styles.
      */
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        Font font = fontItems.get(position);
         // The number shown is one-based: position 0 shows "1".
         holder.title.setText(String.valueOf(position + 1));
+        holder.description.setText(style(fontItems.get(position), position));
 
+        // The listener is set again on every bind because holders are reused across rows. It reads
+        // the TextView when the tap happens, so it returns whatever this holder shows at that
+        // moment.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent();
+                // EXTRA_PROCESS_TEXT is the key from which a caller of ACTION_PROCESS_TEXT reads
+                // the replacement text.
+                intent.putExtra(Intent.EXTRA_PROCESS_TEXT, holder.description.getText().toString());
+                // The result has to be set before finish, or the caller does not receive it.
+                activity.setResult(Activity.RESULT_OK, intent);
+                activity.finish();
+            }
+        });
+    }
+
+    /**
+     * Restyles the Font's preview text in the style of the given row position and returns it.
+     */
+    public String style(Font font, int position) {
         // Edits go to a copy, and the Font is updated once after the switch. A null preview text
         // throws a NullPointerException here, so every Font in the list needs non-null text.
         StringBuilder ch = new StringBuilder(font.getPreviewText());
@@ -1092,23 +1113,7 @@ public class Adapter_Abc_POPup extends RecyclerView.Adapter<Adapter_Abc_POPup.My
         // this.
         font.setPreviewText(ch.toString());
         // The text shown is read back from the Font after that write.
-        holder.description.setText(font.getPreviewText());
-
-        // The listener is set again on every bind because holders are reused across rows. It reads
-        // the TextView when the tap happens, so it returns whatever this holder shows at that
-        // moment.
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Intent intent = new Intent();
-                // EXTRA_PROCESS_TEXT is the key from which a caller of ACTION_PROCESS_TEXT reads
-                // the replacement text.
-                intent.putExtra(Intent.EXTRA_PROCESS_TEXT, holder.description.getText().toString());
-                // The result has to be set before finish, or the caller does not receive it.
-                activity.setResult(Activity.RESULT_OK, intent);
-                activity.finish();
-            }
-        });
+        return font.getPreviewText();
     }
 
     @Override
@@ -1140,7 +1145,7 @@ public class Adapter_Abc_POPup extends RecyclerView.Adapter<Adapter_Abc_POPup.My
      */
     private char getSpecialCharFirst(char ch) {
         if (ch == 65) {
-            ch = 9790;
+            ch = 9398;
         } else if (ch == 66) {
             ch = 9399;
         } else if (ch == 67) {
@@ -1246,7 +1251,7 @@ public class Adapter_Abc_POPup extends RecyclerView.Adapter<Adapter_Abc_POPup.My
         } else if (ch == 48) {
             ch = 9450;
         } else if (ch == 49) {
-            ch = 9332;
+            ch = 9312;
         } else if (ch == 50) {
             ch = 9313;
         } else if (ch == 51) {

@@ -264,7 +264,7 @@ public class CustomStyle extends AppCompatActivity {
 
         Custom_Style_Model  Alphabet24 = new Custom_Style_Model("X", "x");
 
-        Custom_Style_Model  Alphabet25 = new Custom_Style_Model("X", "y");
+        Custom_Style_Model  Alphabet25 = new Custom_Style_Model("Y", "y");
 
         Custom_Style_Model  Alphabet26 = new Custom_Style_Model("Z", "z");
 

@@ -36,7 +36,7 @@ public class EmojiBottomSheet extends BottomSheetDialogFragment {
         EmojiRecyclerView = v.findViewById(R.id.EmojoRecyclerView);
         EmojiRecyclerView.setHasFixedSize(true);
         // Five columns; rows are filled left to right in list order.
-        EmojiRecyclerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(),5));
+        EmojiRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(),5));
 
         EMlist = new ArrayList<>();
 

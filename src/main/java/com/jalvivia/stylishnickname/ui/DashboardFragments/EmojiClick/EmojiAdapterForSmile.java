@@ -42,15 +42,15 @@ public class EmojiAdapterForSmile extends RecyclerView.Adapter<EmojiAdapterForSm
 
             @Override
             public void onClick(View v) {
-                if (DashboardScreen.status.equals("")) {
+                if (DashboardScreen.status.equals("a1")) {
                     String s = FontFragment.editText.getText().toString() + a;
                     FontFragment.editText.setText(s);
 
-                } else if (DashboardScreen.status.equals("")) {
+                } else if (DashboardScreen.status.equals("a9")) {
                     String s = NumberFragment.editText.getText().toString() + a;
                     NumberFragment.editText.setText(s);
 
-                } else if (DashboardScreen.status.equals("")) {
+                } else if (DashboardScreen.status.equals("a8")) {
                     String s = DecorationFragment.editText.getText().toString() + a;
                     DecorationFragment.editText.setText(s);
 

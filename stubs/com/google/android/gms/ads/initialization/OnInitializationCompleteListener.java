@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads, which is not served here: no network, no real ads.
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
