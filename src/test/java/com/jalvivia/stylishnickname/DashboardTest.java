@@ -24,6 +24,7 @@ import com.jalvivia.stylishnickname.FloatingUI.PopUpOnOutSideClick;
 import com.jalvivia.stylishnickname.ui.DashboardFragments.DecorationFragment;
 import com.jalvivia.stylishnickname.ui.DashboardFragments.FontFragment;
 import com.jalvivia.stylishnickname.ui.DashboardFragments.NumberFragment;
+import com.jalvivia.stylishnickname.ui.DashboardFragments.StyleBottomSheet;
 import com.jalvivia.stylishnickname.ui.DashboardScreen;
 
 import org.junit.Test;
@@ -45,6 +46,9 @@ public class DashboardTest {
         assertEquals("1", text(list, 0, R.id.titleTVfornumadpter));
         assertEquals("Ⓝⓘⓒⓚ ①", text(list, 0, R.id.descriptionTVfornumadpter));
         assertEquals("N♥i♥c♥k♥ 1♥", text(list, 7, R.id.descriptionTVfornumadpter));
+        FontFragment.editText.setText("Alex 10");
+        assertEquals("Ⓐⓛⓔⓧ ①⓪", text(list, 0, R.id.descriptionTVfornumadpter));
+        FontFragment.editText.setText("Nick 1");
 
         row(list, 0).itemView.performClick();
         assertEquals("Ⓝⓘⓒⓚ ①", clipboard(dashboard));
@@ -56,6 +60,12 @@ public class DashboardTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("N♥i♥c♥k♥ 1♥", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        row(list, 0).itemView.findViewById(R.id.Whatsappiconfornumadpter).performClick();
+        // The last started first: the send to WhatsApp follows its chooser.
+        Intent whatsapp = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals("com.whatsapp", whatsapp.getPackage());
+        assertEquals("Ⓝⓘⓒⓚ ①", whatsapp.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -160,6 +170,10 @@ public class DashboardTest {
 
         sheet.findViewById(R.id.TickMark).performClick();
         assertEquals("؏★nick؏★", DecorationFragment.editText.getText().toString());
+
+        dashboard.findViewById(R.id.floatingActionbutton).performClick();
+        idle();
+        assertTrue(dashboard.getSupportFragmentManager().findFragmentByTag("A8 Status Sheet") instanceof StyleBottomSheet);
     }
 
     /** Chooses the symbol at the position from a picker's list, as a tap on the drop-down does. */
