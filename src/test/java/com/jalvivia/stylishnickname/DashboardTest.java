@@ -30,6 +30,7 @@ import com.jalvivia.stylishnickname.ui.DashboardScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -48,6 +49,8 @@ public class DashboardTest {
         assertEquals("N♥i♥c♥k♥ 1♥", text(list, 7, R.id.descriptionTVfornumadpter));
         FontFragment.editText.setText("Alex 10");
         assertEquals("Ⓐⓛⓔⓧ ①⓪", text(list, 0, R.id.descriptionTVfornumadpter));
+        FontFragment.editText.setText("Zed 42");
+        assertEquals("⫷Z⫸⫷e⫸⫷d⫸ ⫷4⫸⫷2⫸", text(list, 32, R.id.descriptionTVfornumadpter));
         FontFragment.editText.setText("Nick 1");
 
         row(list, 0).itemView.performClick();
@@ -135,6 +138,27 @@ public class DashboardTest {
         RecyclerView.ViewHolder row = row(list, 3);
         row.itemView.performClick();
         assertEquals(((TextView) row.itemView.findViewById(R.id.descriptionTVfornumadpter)).getText().toString(), clipboard(dashboard));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void numberTabShowsEachRowsSymbolsOnceOnATallScreen() {
+        DashboardScreen dashboard = dashboard(null);
+        dashboard.findViewById(R.id.Font123).performClick();
+        idle();
+        NumberFragment.editText.setText("2024 Ana");
+        idle();
+        RecyclerView list = dashboard.findViewById(R.id.recycle_view_DFNum);
+        assertTrue(list.getChildCount() >= 6);
+        assertEquals("⓶⓪⓶⓸ Ana", text(list, 0, R.id.descriptionTVfornumadpter));
+        assertEquals("2♥0♥2♥4♥ A♥n♥a♥", text(list, 5, R.id.descriptionTVfornumadpter));
+        assertEquals("2♥0♥2♥4♥ A♥n♥a♥", text(list, 5, R.id.descriptionTVfornumadpter));
+        assertEquals("≼2≽≼0≽≼2≽≼4≽ ≼A≽≼n≽≼a≽", text(list, 6, R.id.descriptionTVfornumadpter));
+        assertEquals("2☆0☆2☆4☆ A☆n☆a☆", text(list, 7, R.id.descriptionTVfornumadpter));
+        assertEquals("2♌0♌2♌4♌ A♌n♌a♌", text(list, 22, R.id.descriptionTVfornumadpter));
+        assertEquals("2024 Ana", text(list, 23, R.id.descriptionTVfornumadpter));
+        NumberFragment.editText.setText("Ana ");
+        assertEquals("A♥n♥a♥ ", text(list, 5, R.id.descriptionTVfornumadpter));
     }
 
     @Test

@@ -111,7 +111,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 // decorated it no longer equals "Sample", so later binds go to the guarded branch
                 // instead.
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -124,7 +124,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("♥")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -141,7 +141,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 6:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (i ==0 ){
                             outputPreviewText.insert(i,'≼');
                             i++;
@@ -170,7 +170,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                     }
 
                 }else if (!fontForNumber.getPreviewText().contains("≼") && !fontForNumber.getPreviewText().contains("≽")){
-                    while (i <= outputPreviewText.length()-1){
+                    for (; i <= outputPreviewText.length()-1; i++){
                         if (i ==0 ){
                             outputPreviewText.insert(i,'≼');
                             i++;
@@ -204,7 +204,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 7:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -217,7 +217,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("☆")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -233,7 +233,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 8:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -246,7 +246,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("❦")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -262,7 +262,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 9:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -275,7 +275,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("❄")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -291,7 +291,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 10:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -304,7 +304,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("✾")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -320,7 +320,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 11:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -333,7 +333,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("☀")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -349,7 +349,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 12:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -362,7 +362,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("☃")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -378,7 +378,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 13:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -391,7 +391,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("❤")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -407,7 +407,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 14:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -420,7 +420,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("☘")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -436,7 +436,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 15:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -449,7 +449,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("☕")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -465,7 +465,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 16:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -478,7 +478,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("☝")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -495,7 +495,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 17:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -508,7 +508,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("❁")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -524,7 +524,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 18:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -537,7 +537,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("♈")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -553,7 +553,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 19:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -566,7 +566,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("♉")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -582,7 +582,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 20:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -595,7 +595,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("♊")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -611,7 +611,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 21:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -624,7 +624,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("♋")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -640,7 +640,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                 break;
             case 22:
                 if ("Sample".equals((fontForNumber.getPreviewText()))){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }
@@ -653,7 +653,7 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
 
                     }
                 }else if (!fontForNumber.getPreviewText().contains("♌")){
-                    while (i < outputPreviewText.length()){
+                    for (; i < outputPreviewText.length(); i++){
                         if (outputPreviewText.charAt(i) == ' ' && outputPreviewText.length()-1 != i){
                             i++;
                         }

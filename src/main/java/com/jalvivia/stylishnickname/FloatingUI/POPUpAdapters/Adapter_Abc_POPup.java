@@ -1089,7 +1089,7 @@ public class Adapter_Abc_POPup extends RecyclerView.Adapter<Adapter_Abc_POPup.My
                         } else if ((ch.length() - 1 == o)) {
                             if (!(ch.charAt(o) == ' ')) {
                                 o++;
-                                ch.insert(o, '⫷');
+                                ch.insert(o, '⫸');
                             }
                         }
                         if (ch.charAt(o) == ' ' && o != 0) {
