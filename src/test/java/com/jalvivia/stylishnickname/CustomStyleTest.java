@@ -64,6 +64,8 @@ public class CustomStyleTest {
         assertEquals(first + "#" + rest + "#", placed(R.id.backwardStyle, "#"));
         preview.setText(text);
         assertEquals("+" + first + "++" + rest + "+", placed(R.id.centerStyle, "+"));
+        ((SeekBar) editor.findViewById(R.id.Custom_Style_SeekBar)).setProgress(1);
+        assertEquals("+" + first + "++ " + rest + "+", preview.getText().toString());
     }
 
     @Test

@@ -51,6 +51,8 @@ public class DashboardTest {
         assertEquals("Ⓐⓛⓔⓧ ①⓪", text(list, 0, R.id.descriptionTVfornumadpter));
         FontFragment.editText.setText("Zed 42");
         assertEquals("⫷Z⫸⫷e⫸⫷d⫸ ⫷4⫸⫷2⫸", text(list, 32, R.id.descriptionTVfornumadpter));
+        FontFragment.editText.setText("Sample");
+        assertEquals("⫷S⫸⫷a⫸⫷m⫸⫷p⫸⫷l⫸⫷e⫸", text(list, 32, R.id.descriptionTVfornumadpter));
         FontFragment.editText.setText("Nick 1");
 
         row(list, 0).itemView.performClick();
@@ -159,6 +161,9 @@ public class DashboardTest {
         assertEquals("2024 Ana", text(list, 23, R.id.descriptionTVfornumadpter));
         NumberFragment.editText.setText("Ana ");
         assertEquals("A♥n♥a♥ ", text(list, 5, R.id.descriptionTVfornumadpter));
+        NumberFragment.editText.setText("69");
+        assertEquals("96", text(list, 4, R.id.descriptionTVfornumadpter));
+        assertEquals("96", text(list, 4, R.id.descriptionTVfornumadpter));
     }
 
     @Test
@@ -218,7 +223,8 @@ public class DashboardTest {
         assertTrue(handlers.toString(), handlers.contains(DashboardScreen.class.getName()));
         assertTrue(handlers.toString(), handlers.contains(PopUpOnOutSideClick.class.getName()));
 
-        dashboard(intent);
+        DashboardScreen dashboard = dashboard(intent);
         assertEquals("selected", FontFragment.editText.getText().toString());
+        assertEquals("ⓢⓔⓛⓔⓒⓣⓔⓓ", text(dashboard.findViewById(R.id.recycle_view_FF), 0, R.id.descriptionTVfornumadpter));
     }
 }

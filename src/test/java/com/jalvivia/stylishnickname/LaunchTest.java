@@ -32,6 +32,7 @@ public class LaunchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertEquals(null, shadowOf(opening).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(opening.isFinishing());
         return shadowOf(opening).getNextStartedActivity().getComponent().getClassName();
     }
 

@@ -23,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PopupTest {
 
-    /** Opens the popup on "nick" from the selection menu, shows the page and taps its row. */
-    private static String tapRow(int page, int listId, int position) {
+    /** Opens the popup on the text from the selection menu, shows the page and taps its row. */
+    private static String tapRow(String text, int page, int listId, int position) {
         Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
-                .putExtra(Intent.EXTRA_PROCESS_TEXT, "nick");
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, text);
         PopUpOnOutSideClick popup = Robolectric.buildActivity(PopUpOnOutSideClick.class, intent).setup().get();
         ((ViewPager2) popup.findViewById(R.id.ViewPagerPopUp)).setCurrentItem(page, false);
         idle();
@@ -41,12 +41,13 @@ public class PopupTest {
 
     @Test
     public void abcAnd123PagesReturnTheTappedRowsStyledText() {
-        assertEquals("ⓝⓘⓒⓚ", tapRow(0, R.id.recycle_view_FF_POPUP_ABC, 0));
-        assertEquals("n♥i♥c♥k♥", tapRow(1, R.id.recycle_view_DFNum_POPUP_NUm, 5));
+        assertEquals("ⓝⓘⓒⓚ", tapRow("nick", 0, R.id.recycle_view_FF_POPUP_ABC, 0));
+        assertEquals("n♥i♥c♥k♥", tapRow("nick", 1, R.id.recycle_view_DFNum_POPUP_NUm, 5));
+        assertEquals("ㄥ9", tapRow("76", 1, R.id.recycle_view_DFNum_POPUP_NUm, 4));
     }
 
     @Test
     public void artPageReturnsTheDecoratedText() {
-        assertEquals("★彡 nick 彡★", tapRow(2, R.id.recycle_view_DFD_POPUp_ART, 0));
+        assertEquals("★彡 nick 彡★", tapRow("nick", 2, R.id.recycle_view_DFD_POPUp_ART, 0));
     }
 }

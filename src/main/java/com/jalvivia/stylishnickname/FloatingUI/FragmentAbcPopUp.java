@@ -46,8 +46,7 @@ public class FragmentAbcPopUp extends Fragment  {
         View view = inflater.inflate(R.layout.fragment_abc_pop_up, container, false);
 
 
-        // The branches do not build the same list. The first view gets 32 entries, and every later
-        // view on this instance gets 33, because only the else branch adds "Alex".
+        // Both branches build the same 33 entries, the last being "Alex".
         if (fontsItems.isEmpty()) {
 
             Font bubble = new Font("Bubble");
@@ -82,6 +81,7 @@ public class FragmentAbcPopUp extends Fragment  {
             Font capricorn = new Font("Capricorn");
             Font aquarius = new Font("Aquarius");
             Font pisces = new Font("Pisces");
+            Font alex = new Font("Alex");
 
             // The list order, and so the order handed to the adapter, follows these add calls.
             // Keep the two add sequences in step when changing entries.
@@ -117,13 +117,14 @@ public class FragmentAbcPopUp extends Fragment  {
             fontsItems.add(capricorn);
             fontsItems.add(aquarius);
             fontsItems.add(pisces);
+            fontsItems.add(alex);
 
 
         } else {
 
 
             // Without this clear, each recreated view would append the full set again, growing
-            // from 32 to 65 and beyond.
+            // from 33 to 66 and beyond.
             fontsItems.clear();
 
             Font bubble = new Font("Bubble");
@@ -192,7 +193,6 @@ public class FragmentAbcPopUp extends Fragment  {
             fontsItems.add(capricorn);
             fontsItems.add(aquarius);
             fontsItems.add(pisces);
-            // Present only in the rebuild path, so this row appears from the second view onward.
             fontsItems.add(alex);
 
 

@@ -188,14 +188,14 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
                                 outputPreviewText.insert(i,'≽');
                             }
                         }
-                        if (outputPreviewText.charAt(i)== ' ' && i !=0){
+                        if (outputPreviewText.charAt(i)== ' ' && i !=0 && outputPreviewText.length()-1 != i){
                             i--;
                             outputPreviewText.deleteCharAt(i);
                             i++;
                             outputPreviewText.insert(i,'≼');
                         }else if (outputPreviewText.length()-1 == i){
                             if (outputPreviewText.charAt(i)== ' '&& i !=0){
-                                i++;
+                                i--;
                                 outputPreviewText.deleteCharAt(i);
                             }
                         }
@@ -673,9 +673,12 @@ public class NumberAdapter extends RecyclerView.Adapter<NumberAdapter.MyViewHold
         // The styled text is written back into the model, so the next bind of this row starts from
         // text that is already styled, not the plain text. Every style branch above therefore runs
         // again on its own output. The list belongs to the caller, so the caller sees the changed
-        // text as well.
-        fontForNumber.setPreviewText(outputPreviewText.toString());
-        holder.description.setText(fontForNumber.getPreviewText());
+        // text as well. Row 4 swaps 6 and 9, so a second run would swap them back: its text is
+        // not written back.
+        if (position != 4) {
+            fontForNumber.setPreviewText(outputPreviewText.toString());
+        }
+        holder.description.setText(outputPreviewText.toString());
 
     }
 

@@ -14,6 +14,7 @@ import com.jalvivia.stylishnickname.ui.DashboardScreen;
 public class OpeningActivity extends AppCompatActivity {
 
     SharedPreferences preferences;
+    Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,7 +33,7 @@ public class OpeningActivity extends AppCompatActivity {
         String name = preferences.getString("USERDATA","");
 
         // Skip onboarding once it has been completed
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             // Runs after 5000 ms, so the opening screen stays visible for five seconds before the
             // next screen starts.
             @Override
@@ -43,8 +44,17 @@ public class OpeningActivity extends AppCompatActivity {
                 }else{
                     startActivity(new Intent(getApplicationContext(),OnboardingActivity.class));
                 }
+                // Back on the next screen then leaves the app instead of returning here.
+                finish();
             }
         },5000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A splash left before its five seconds starts no screen.
+        handler.removeCallbacksAndMessages(null);
     }
 }

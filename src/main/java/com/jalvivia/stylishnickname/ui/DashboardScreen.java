@@ -437,7 +437,10 @@ public class DashboardScreen extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-
+                    // The ad that failed is dropped; a fresh one is loaded and the tab switches
+                    // as after a dismissed ad.
+                    admobIntrestial = null;
+                    onAdDismissedFullScreenContent();
                 }
 
                 @Override

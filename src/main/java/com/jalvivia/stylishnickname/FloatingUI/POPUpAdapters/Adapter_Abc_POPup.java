@@ -246,14 +246,14 @@ public class Adapter_Abc_POPup extends RecyclerView.Adapter<Adapter_Abc_POPup.My
                         // right after the space. This leaves the space between ≽ and ≼. Example:
                         // "≼a≽≼ b" turns into "≼a≽ ≼b". The j1 != 0 test keeps the index from
                         // going below zero.
-                        if (ch.charAt(j1) == ' ' && j1 != 0) {
+                        if (ch.charAt(j1) == ' ' && j1 != 0 && !(ch.length() - 1 == j1)) {
                             j1--;
                             ch.deleteCharAt(j1);
                             j1++;
                             ch.insert(j1, '≼');
 
                         } else if ((ch.length() - 1 == j1) && ch.charAt(j1) == ' ' && j1 != 0) {
-                            j1++;
+                            j1--;
                             ch.deleteCharAt(j1);
                         }
                     }
@@ -1055,14 +1055,14 @@ public class Adapter_Abc_POPup extends RecyclerView.Adapter<Adapter_Abc_POPup.My
                                 o++;
                                 ch.insert(o, '⫸');
                                 o++;
-                                ch.insert(o, '⫸');
+                                ch.insert(o, '⫷');
                             }
                         }
-                        if (ch.charAt(o) == '⫷') {
+                        if (ch.charAt(o) == '⫸') {
                             o--;
                             ch.deleteCharAt(o);
                             o++;
-                            ch.insert(o, '⫸');
+                            ch.insert(o, '⫷');
 
                         }
                         if (ch.length() - 1 == o) {
@@ -1092,14 +1092,14 @@ public class Adapter_Abc_POPup extends RecyclerView.Adapter<Adapter_Abc_POPup.My
                                 ch.insert(o, '⫸');
                             }
                         }
-                        if (ch.charAt(o) == ' ' && o != 0) {
+                        if (ch.charAt(o) == ' ' && o != 0 && !(ch.length() - 1 == o)) {
                             o--;
                             ch.deleteCharAt(o);
                             o++;
                             ch.insert(o, '⫷');
 
                         } else if ((ch.length() - 1 == o) && ch.charAt(o) == ' ' && o != 0) {
-                            o++;
+                            o--;
                             ch.deleteCharAt(o);
                         }
                     }

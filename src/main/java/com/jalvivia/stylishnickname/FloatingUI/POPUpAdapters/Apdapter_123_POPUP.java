@@ -214,13 +214,13 @@ public class Apdapter_123_POPUP extends RecyclerView.Adapter<Apdapter_123_POPUP.
 
                             // A '≼' was added in front of a space; it is removed and put back
                             // after the space. Example: "a b" becomes "≼a≽ ≼b≽".
-                            if (stringBuilderText.charAt(y) == ' ' && y != 0) {
+                            if (stringBuilderText.charAt(y) == ' ' && y != 0 && stringBuilderText.length() - 1 != y) {
                                 y--;
                                 stringBuilderText.deleteCharAt(y);
                                 y++;
                                 stringBuilderText.insert(y, '≼');
                             } else if (stringBuilderText.length() - 1 == y && stringBuilderText.charAt(y) == ' ' && y != 0) {
-                                y++;
+                                y--;
                                 stringBuilderText.deleteCharAt(y);
                             }
 
@@ -755,10 +755,12 @@ public class Apdapter_123_POPUP extends RecyclerView.Adapter<Apdapter_123_POPUP.
 
         // Stores the styled text in the model, so the next bind of this item starts from it, not
         // from the original text. The checks in cases 5 to 22 rely on this to avoid adding symbols
-        // twice. Cases 0 to 4 run their table over the stored text again.
-        fontItem.setPreviewText(stringBuilderText.toString());
-        // Read back from the item so the view shows exactly what was stored.
-        holder.description.setText(fontItem.getPreviewText());
+        // twice. Cases 0 to 3 run their table over the stored text again, which changes nothing.
+        // Case 4 swaps 6 and 9, so a second run would swap them back: its text is not stored.
+        if (position != 4) {
+            fontItem.setPreviewText(stringBuilderText.toString());
+        }
+        holder.description.setText(stringBuilderText.toString());
 
         // A new listener is set on every bind, replacing the one left from the holder's previous
         // row.

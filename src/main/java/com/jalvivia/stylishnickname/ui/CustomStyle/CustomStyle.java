@@ -98,8 +98,8 @@ public class CustomStyle extends AppCompatActivity {
         Center = findViewById(R.id.centerStyle);
         previewText = findViewById(R.id.PreviewText);
 
-        // Captured once. The seek bar always rebuilds from this starting text, so it drops any
-        // emojis added later by AppendinText.
+        // The seek bar rebuilds from this text. AppendinText sets it again after adding emojis,
+        // so the seek bar keeps them.
         input = previewText.getText().toString();
 
 
@@ -184,7 +184,7 @@ public class CustomStyle extends AppCompatActivity {
                     // Index 2 of getCompoundDrawables() is the right drawable. A release over its
                     // width counts as a tap on the emoji icon. If no right drawable is set, the
                     // array holds null here and getBounds() throws.
-                    if (event.getRawX() >= Emoji.getRight() - Emoji.getCompoundDrawables()[2].getBounds().width())
+                    if (event.getX() >= Emoji.getWidth() - Emoji.getCompoundDrawables()[2].getBounds().width())
                     {
                          EBS = new EmojiBottomSheet();
                         EBS.show(getSupportFragmentManager(), "BottomSheetForEmoji");
@@ -437,6 +437,7 @@ public class CustomStyle extends AppCompatActivity {
 
                     Emoji.setText(null);
             }
+            input = previewText.getText().toString();
 
         }
 
@@ -538,6 +539,7 @@ public class CustomStyle extends AppCompatActivity {
 
 
             }
+            input = previewText.getText().toString();
         }
 
     }

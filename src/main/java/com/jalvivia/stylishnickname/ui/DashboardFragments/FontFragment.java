@@ -354,9 +354,6 @@ public class FontFragment extends Fragment {
 
 
         editText = view.findViewById(R.id.edit_text_FF);
-        // The initial text is set before the watcher is attached, so it does not refresh the
-        // previews. They keep their old preview text until the first edit.
-        editText.setText(DashboardScreen.text);
 
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -385,6 +382,11 @@ public class FontFragment extends Fragment {
 
             }
         });
+        // Set after the watcher is attached, so text from the selection menu refreshes the
+        // previews. Without such text, the previews keep their font names.
+        if (DashboardScreen.text != null) {
+            editText.setText(DashboardScreen.text);
+        }
         return view;
     }
 
