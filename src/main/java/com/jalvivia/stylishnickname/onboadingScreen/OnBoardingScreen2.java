@@ -28,7 +28,7 @@ public class OnBoardingScreen2 extends Fragment {
         OBSvideo1 = view.findViewById(R.id.Video1);
 
         // The clip is addressed as a resource URI built from this app's package name.
-        Uri uri = Uri.parse("android.resource://"+ getActivity().getPackageName() + "/2131820545");
+        Uri uri = Uri.parse("android.resource://"+ getActivity().getPackageName() + "/" + R.raw.onboarding1);
         OBSvideo1.setVideoURI(uri);
         OBSvideo1.start();
         // Loop the video

@@ -28,7 +28,7 @@ public class OnBoardingScreen3 extends Fragment {
         OBSvideo2 = view.findViewById(R.id.Video2);
 
         // The clip is addressed as a resource URI built from this app's package name.
-        Uri uri = Uri.parse("android.resource://"+ getActivity().getPackageName() + "/2131820546");
+        Uri uri = Uri.parse("android.resource://"+ getActivity().getPackageName() + "/" + R.raw.onboarding2);
         OBSvideo2.setVideoURI(uri);
         OBSvideo2.start();
         // Loop the video
