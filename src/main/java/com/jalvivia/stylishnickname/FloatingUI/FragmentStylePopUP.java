@@ -263,7 +263,7 @@ public class FragmentStylePopUP extends Fragment
 
         // This id must exist in fragment_style_pop_u_p. Otherwise findViewById returns null and
         // setLayoutManager below throws.
-        fontsRV = (RecyclerView) v.findViewById(R.id.recycle_view_DFD_POPUp_ART);
+        fontsRV = v.findViewById(R.id.recycle_view_DFD_POPUp_ART);
         AdapterArt_POPUP decoratorFontsAdapter = new AdapterArt_POPUP(decorationFonts,context);
         LinearLayoutManager ll = new LinearLayoutManager(context);
 

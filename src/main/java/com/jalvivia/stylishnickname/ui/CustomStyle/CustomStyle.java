@@ -162,9 +162,9 @@ public class CustomStyle extends AppCompatActivity {
            }
        });
 
-                rbLeft = (AppCompatRadioButton) findViewById(R.id.roadioBtnLeft);
-        rbRight = (AppCompatRadioButton) findViewById(R.id.roadioBtnRight);
-        rbCenter = (AppCompatRadioButton) findViewById(R.id.roadioBtnCenter);
+                rbLeft = findViewById(R.id.roadioBtnLeft);
+        rbRight = findViewById(R.id.roadioBtnRight);
+        rbCenter = findViewById(R.id.roadioBtnCenter);
 
 
 
