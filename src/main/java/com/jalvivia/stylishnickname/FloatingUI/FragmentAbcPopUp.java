@@ -208,10 +208,10 @@ public class FragmentAbcPopUp extends Fragment  {
 
         // Runs after setAdapter but before the view is returned, so it still comes before the
         // first layout pass in which rows are bound.
-        for (Font number : fontsItems) {
+        for (Font font : fontsItems) {
             // This static value is read once per view creation. Later changes to it are not pushed
             // to these items from here.
-            number.setPreviewText(PopUpOnOutSideClick.text);
+            font.setPreviewText(PopUpOnOutSideClick.text);
         }
 
 

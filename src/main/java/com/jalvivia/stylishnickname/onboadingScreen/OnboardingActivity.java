@@ -23,7 +23,7 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator;
  */
 public class OnboardingActivity extends AppCompatActivity {
 
-    private ViewPager viewPager2;
+    private ViewPager viewPager;
     private ViewPagerAdapter adapter;
     private WormDotsIndicator dot1;
     private View OBS_BottomView;
@@ -89,16 +89,16 @@ public class OnboardingActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-      viewPager2 = findViewById(R.id.ViewPagerForSplashScreen);
+      viewPager = findViewById(R.id.ViewPagerForSplashScreen);
        adapter = new ViewPagerAdapter(getSupportFragmentManager());
-       viewPager2.setAdapter(adapter);
+       viewPager.setAdapter(adapter);
 
        OBS_BottomView = findViewById(R.id.OBSView);
         dot1 = findViewById(R.id.dot1);
-        dot1.setViewPager(viewPager2);
+        dot1.setViewPager(viewPager);
         // This listener runs on later page changes, not for the page shown when the activity
         // opens.
-        viewPager2.setOnPageChangeListener(changeListener);
+        viewPager.setOnPageChangeListener(changeListener);
         OBSstartButton = findViewById(R.id.StartedButton);
 
         BackButton = findViewById(R.id.Backbutton);
@@ -124,18 +124,18 @@ public class OnboardingActivity extends AppCompatActivity {
         ForwardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int currentpage = viewPager2.getCurrentItem();
+                int currentpage = viewPager.getCurrentItem();
                 // ViewPager clamps the index to the page range. On the last page, +1 leaves it
                 // there.
-                viewPager2.setCurrentItem(currentpage+1);
+                viewPager.setCurrentItem(currentpage+1);
             }
         });
         BackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                int currentpage = viewPager2.getCurrentItem();
+                int currentpage = viewPager.getCurrentItem();
                 // On the first page, -1 is clamped to 0, so nothing changes.
-                viewPager2.setCurrentItem(currentpage-1);
+                viewPager.setCurrentItem(currentpage-1);
             }
         });
     }

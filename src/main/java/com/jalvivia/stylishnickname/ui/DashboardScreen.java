@@ -556,9 +556,9 @@ public class DashboardScreen extends AppCompatActivity {
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
-        // Despite its name, this variable holds the display density, not a width. Dividing pixels
-        // by it gives the ad width in dp. For example, 1080 px at density 2.75 gives 392 dp.
-        float widthPixels = outMetrics.density;
+        // Dividing pixels by the density gives the ad width in dp. For example, 1080 px at density
+        // 2.75 gives 392 dp.
+        float density = outMetrics.density;
         float adWidthPixels = adContainerView.getWidth();
 
         // If the ad hasn't been laid out, default to the full screen width
@@ -567,7 +567,7 @@ public class DashboardScreen extends AppCompatActivity {
         }
         // The cast truncates toward zero, so the requested width never exceeds the measured space.
         // The adaptive size call expects this value in dp.
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }

@@ -479,11 +479,11 @@ public class CustomStyle extends AppCompatActivity {
 
                     EmojiEtext5 = Emoji.getText().toString().trim();
 
-                    int trznah = StyleText.indexOf(' ');
+                    int backwardSpace = StyleText.indexOf(' ');
 
                     // Puts the emoji after the first word and again at the end: "Hi there" with
                     // "★" gives "Hi★ there★".
-                    mainEtext5 = (StyleText.substring(0, trznah) + EmojiEtext5 + StyleText.substring(trznah));
+                    mainEtext5 = (StyleText.substring(0, backwardSpace) + EmojiEtext5 + StyleText.substring(backwardSpace));
 
                     finalETEXT5 = mainEtext5 + EmojiEtext5;
 
@@ -501,11 +501,11 @@ public class CustomStyle extends AppCompatActivity {
 
                     EmojiEtext = Emoji.getText().toString().trim();
 
-                    int trimmedQuestion = StyleText.indexOf(' ');
+                    int centerSpace = StyleText.indexOf(' ');
 
                     // Puts the emoji around the first word and around the rest: "Hi there" with
                     // "★" gives "★Hi★★ there★".
-                    mainEtext = (EmojiEtext + StyleText.substring(0, trimmedQuestion) + EmojiEtext + EmojiEtext + StyleText.substring(trimmedQuestion) + EmojiEtext);
+                    mainEtext = (EmojiEtext + StyleText.substring(0, centerSpace) + EmojiEtext + EmojiEtext + StyleText.substring(centerSpace) + EmojiEtext);
 
                     finalETEXT = mainEtext;
 
