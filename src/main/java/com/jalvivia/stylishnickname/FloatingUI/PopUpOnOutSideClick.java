@@ -45,8 +45,7 @@ public class PopUpOnOutSideClick extends AppCompatActivity
             {
                 // getStringExtra yields null when the extra is absent, and that null becomes the
                 // shared text.
-                String sharedText = intent.getStringExtra(Intent.EXTRA_PROCESS_TEXT);
-                text = sharedText;
+                text = intent.getStringExtra(Intent.EXTRA_PROCESS_TEXT);
             }
         }
 

@@ -497,7 +497,7 @@ public class CustomStyle extends AppCompatActivity {
                 case R.id.centerStyle:
 
 
-                    String EmojiEtext, mainEtext, finalETEXT;
+                    String EmojiEtext, mainEtext;
 
                     EmojiEtext = Emoji.getText().toString().trim();
 
@@ -507,9 +507,7 @@ public class CustomStyle extends AppCompatActivity {
                     // "★" gives "★Hi★★ there★".
                     mainEtext = (EmojiEtext + StyleText.substring(0, centerSpace) + EmojiEtext + EmojiEtext + StyleText.substring(centerSpace) + EmojiEtext);
 
-                    finalETEXT = mainEtext;
-
-                    previewText.setText(finalETEXT);
+                    previewText.setText(mainEtext);
 
                     Emoji.setText(null);
 

@@ -45,8 +45,6 @@ public class EmojiBottomSheet extends BottomSheetDialogFragment {
         EMlist.add("★");
 
         adapter = new EmojiAdapter(getContext(), EMlist);
-
-         adapter = new EmojiAdapter(getContext(), EMlist);
         EmojiRecyclerView.setAdapter(adapter);
 
 

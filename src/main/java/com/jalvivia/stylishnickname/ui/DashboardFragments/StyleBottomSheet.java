@@ -50,9 +50,6 @@ public class StyleBottomSheet extends BottomSheetDialogFragment {
         LeftAuto.setAdapter(ad);
         RightAuto.setAdapter(ad);
         CenterAuto.setAdapter(ad);
-        // Read once at creation, so Tester keeps the layout's initial output text and ignores
-        // later edits.
-        String Tester=OutputText.getText().toString();
         TickMarkText=view.findViewById(R.id.TickMark);
         TickMarkText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,8 +77,6 @@ public class StyleBottomSheet extends BottomSheetDialogFragment {
 
                 String str=LeftAuto.getText().toString();
                 String Innertxt=OutputText.getText().toString();
-                int spaceisat=Tester.indexOf(' ');
-                String string1=Tester.substring(spaceisat);
                 // Each pick builds on the current output, so picks stack. "nick" with "*" becomes
                 // "*nick", then "**nick".
                 String complete=str+Innertxt;
@@ -96,8 +91,6 @@ public class StyleBottomSheet extends BottomSheetDialogFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String str=CenterAuto.getText().toString();
                 String Innertxt=OutputText.getText().toString();
-                int spaceisat=Tester.indexOf(' ');
-                String string1=Tester.substring(spaceisat);
                 // Wraps both sides: "nick" with "*" becomes "*nick*".
                 String complete=str+Innertxt+str;
                 OutputText.setText(complete);
@@ -109,8 +102,6 @@ public class StyleBottomSheet extends BottomSheetDialogFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String str=RightAuto.getText().toString();
                 String Innertxt=OutputText.getText().toString();
-                int spaceisat=Tester.indexOf(' ');
-                String string1=Tester.substring(spaceisat);
                 // Appends the symbol after the current output.
                 String complete=Innertxt+str;
                 OutputText.setText(complete);
